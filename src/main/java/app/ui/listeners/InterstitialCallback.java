@@ -1,0 +1,99 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.d_2;
+import com.lanvetra.hairprank.clippersound.shavehead.MainActivity;
+import com.lanvetra.hairprank.clippersound.shavehead.Ui.SelectMachineActivity;
+import com.lanvetra.hairprank.clippersound.shavehead.Ui.SplashScreen;
+
+import e.m_2;
+
+import storage.TinyDb;
+
+/**
+ * Shared ad callback: action 0 expects a SelectMachineActivity target, any other value a
+ * SplashScreen; a wrong target type throws ClassCastException.
+ */
+public class InterstitialCallback extends d_2 {
+
+    public final int action;
+    public final Object target;
+
+    public InterstitialCallback(int action, m_2 target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public void D() {
+        switch (action){
+            case 0:{
+                Log.d("showInterstitial", "Ad was dismissed.");
+                SelectMachineActivity activity = (SelectMachineActivity) target;
+                ViewPager viewPager = activity.viewPager;
+                Integer currentItem = viewPager != null ? Integer.valueOf(viewPager.getCurrentItem()) : null;
+                // Same page-to-machine mapping as the select click: pages 0 to 3 save machine_1 to
+                // machine_4, then the main screen opens anyway.
+                if (currentItem != null && currentItem.intValue() == 0) {
+                    TinyDb tinnyDb = activity.tinnyDb;
+                    ((SharedPreferences) tinnyDb.preferences).edit().putString("machine", "machine_1").apply();
+                } else if (currentItem != null && currentItem.intValue() == 1) {
+                    TinyDb tinnyDb = activity.tinnyDb;
+                    ((SharedPreferences) tinnyDb.preferences).edit().putString("machine", "machine_2").apply();
+                } else if (currentItem != null && currentItem.intValue() == 2) {
+                    TinyDb tinnyDb = activity.tinnyDb;
+                    ((SharedPreferences) tinnyDb.preferences).edit().putString("machine", "machine_3").apply();
+                } else if (currentItem != null && currentItem.intValue() == 3) {
+                    TinyDb tinnyDb = activity.tinnyDb;
+                    ((SharedPreferences) tinnyDb.preferences).edit().putString("machine", "machine_4").apply();
+                }
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                break;
+            }
+            default:{
+                SplashScreen splashScreen = (SplashScreen) target;
+                // The loader reference is dropped before moving on, so the splash does not use it
+                // again.
+                splashScreen.adLoader = null;
+                splashScreen.openNextScreen();
+                break;
+
+            }
+        }
+    }
+
+    @Override
+    public void E(@NonNull k3.a_2 adError) {
+        switch (action){
+            case 0:{
+                Log.d("showInterstitial", "Ad failed to show.");
+                ((SelectMachineActivity) target).interstitialAd = null;
+                break;
+            }
+            default:{
+                ((SplashScreen) target).adLoader = null;
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void F() {
+        switch (action){
+            case 0:{
+                Log.d("showInterstitial", "Ad showed fullscreen content.");
+                break;
+            }
+            default:{
+
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.lanvetra.hairprank.clippersound.shavehead
+
+import android.content.SharedPreferences
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.util.Log
+import android.widget.ImageView
+
+import com.bumptech.glide.b_2
+
+import e.m_2
+
+import listeners.ControlClickListener
+import listeners.SensorEventListenerImpl
+import listeners.AdListener
+
+import m6.c1_2
+
+import u3.a_2
+
+import y1.f_2
+
+import utils.TinyDb
+
+/**
+ * Screen for the clipper sound: the toggle button, the proximity sensor and the vibration switch
+ * all drive one shared MediaPlayer and the isPlaying flag.
+ */
+class MainActivity : m_2() {
+    
+    lateinit var machineImage: ImageView
+    var sensorManager: SensorManager? = null
+    var proximitySensor: Sensor? = null
+    lateinit var mediaPlayer: MediaPlayer
+    lateinit var sensorEventListener: SensorEventListenerImpl
+    lateinit var tinnyDb: TinyDb
+    lateinit var toggleBtn: ImageView
+    lateinit var vibrationBtn: ImageView
+    lateinit var sensorBtn: ImageView
+    var isPlaying = false
+    
+    companion object {
+        const val STATE_INIT = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        machineImage = findViewById(R.id.iv_machine)
+        toggleBtn = findViewById(R.id.iv_toggle_btn)
+        vibrationBtn = findViewById(R.id.iv_vib)
+        sensorBtn = findViewById(R.id.iv_sensor)
+        
+        // Khởi tạo SensorManager
+        sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
+        proximitySensor = sensorManager!!.getDefaultSensor(Sensor.TYPE_PROXIMITY)
+        // The player made here is dropped when onResume creates a new one, which always follows
+        // onCreate.
+        mediaPlayer = MediaPlayer.create(this, R.raw.clippersound) as MediaPlayer
+        tinnyDb = TinyDb(this)
+        
+        // When c1_2.h(this) is false, no ad request is made and c1_2.l is not called.
+        if (c1_2.h(this)) {
+            Log.d("adsss", "loadAd: " + tinnyDb.getAdUnitId())
+            val adRequestBuilder = f_2(25)
+            a_2.a(
+                this, tinnyDb.getAdUnitId(), k3.f_2(adRequestBuilder), AdListener(
+                    this, 0
+                )
+            )
+            c1_2.l(this@MainActivity)
+        }
+        
+        // Khởi tạo Vibration
+        val vibration = tinnyDb.getValue("vibration")
+        if (vibration) {
+            vibrationBtn.setImageResource(R.drawable.vib_on)
+        } else {
+            vibrationBtn.setImageResource(R.drawable.vib_off)
+        }
+        
+        // The listener must exist before the sensor branch below registers it.
+        sensorEventListener = SensorEventListenerImpl(this)
+        
+        // Thiết lập listener cho nút bật/tắt âm thanh
+        toggleBtn.setOnClickListener(ControlClickListener(this, STATE_INIT))
+        
+        // Khởi tạo Sensor
+        val sensor = tinnyDb.getValue("sensor")
+        if (sensor) {
+            sensorBtn.setImageResource(R.drawable.sensor_on)
+            // The rate is in microseconds, so 2000000 asks for a reading about every 2 seconds.
+            sensorManager!!.registerListener(sensorEventListener, proximitySensor, 2000000)
+        } else {
+            sensorBtn.setImageResource(R.drawable.sensor_off)
+            toggleBtn.setOnClickListener(ControlClickListener(this, 1))
+        }
+        
+        sensorBtn.setOnClickListener(ControlClickListener(this, 2))
+        vibrationBtn.setOnClickListener(ControlClickListener(this, 3))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A new player is needed on every resume because onPause has released the previous one.
+        mediaPlayer = MediaPlayer.create(this, R.raw.clippersound)
+        val sensor = tinnyDb.getValue("sensor")
+        if (sensor) {
+            sensorManager!!.registerListener(sensorEventListener, proximitySensor, 2000000)
+        }
+        // "machine_1" is the default skin whenever no "machine" value has been saved.
+        Log.d("TAG", "onResume: " + (tinnyDb.preferences as SharedPreferences).getString("machine", "machine_1"))
+
+    }
+    
+    /**
+     * An unknown "machine" value leaves the current image unchanged.
+     */
+    fun updateMachineImage() {
+        when ((tinnyDb.preferences as SharedPreferences).getString("machine", "machine_1")) {
+            "machine_1" -> b_2.b(this).c(this).l(R.drawable.skin_1)
+                    .w(machineImage)
+            "machine_2" -> b_2.b(this).c(this).l(R.drawable.skin_2)
+                    .w(machineImage)
+            "machine_3" -> b_2.b(this).c(this).l(R.drawable.skin_3)
+                    .w(machineImage)
+            "machine_4" -> b_2.b(this).c(this).l(R.drawable.skin_4)
+                    .w(machineImage)
+            else -> return
+        }
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+    }
+
+    /**
+     * Stop and release must come before any later create; after release, this instance can no
+     * longer be started.
+     */
+    override fun onPause() {
+        super.onPause()
+        mediaPlayer.stop()
+        mediaPlayer.release()
+        val sensor = tinnyDb.getValue("sensor")
+        if (sensor) {
+            // Unregistering only when the setting is on mirrors the registration in onResume, so
+            // the sensor calls and the saved flag stay paired.
+            sensorManager!!.unregisterListener(sensorEventListener, proximitySensor)
+        }
+    }
+}
