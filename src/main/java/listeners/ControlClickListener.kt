@@ -1,14 +1,13 @@
 package listeners
 
-import a0.c0_2
-
 import android.content.Context
 import android.media.MediaPlayer
 import android.os.Build
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.View
 
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.lanvetra.hairprank.clippersound.shavehead.MainActivity
 import com.lanvetra.hairprank.clippersound.shavehead.R
 
@@ -27,9 +26,9 @@ class ControlClickListener(mainActivity: MainActivity, action: Int) :
                 // start() runs on a usable instance.
                 if (mainActivity.isPlaying) {
                     mainActivity.isPlaying = false
-                    b_2.b(mainActivity).c(mainActivity)
-                        .l(R.drawable.skin_off)
-                        .w(mainActivity.machineImage)
+                    Glide.with(mainActivity)
+                        .load(R.drawable.skin_off)
+                        .into(mainActivity.machineImage)
                     mainActivity.mediaPlayer.stop()
                     mainActivity.mediaPlayer.release()
                     mainActivity.mediaPlayer = MediaPlayer.create(mainActivity, R.raw.clippersound
@@ -40,11 +39,11 @@ class ControlClickListener(mainActivity: MainActivity, action: Int) :
                     val vibration = mainActivity.tinnyDb.getValue("vibration")
                     if (vibration) {
                         mainActivity.vibrationBtn.setImageResource(R.drawable.vib_on)
-                        // From API 26 (O) on, vibrate takes the object built by c0_2.p(); older
+                        // From API 26 (O) on, vibrate takes a one-shot VibrationEffect of 1000 ms; older
                         // versions use the millisecond overload, which here means 1000 ms.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             (mainActivity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).
-                                        vibrate(c0_2.p())
+                                        vibrate(VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE))
                         } else {
                             (mainActivity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).
                                         vibrate(1000)
@@ -62,9 +61,9 @@ class ControlClickListener(mainActivity: MainActivity, action: Int) :
             else -> if (action == 1) {
                 if (mainActivity.isPlaying) {
                     mainActivity.isPlaying = false
-                    b_2.b(mainActivity).c(mainActivity)
-                        .l(R.drawable.skin_off)
-                        .w(mainActivity.machineImage)
+                    Glide.with(mainActivity)
+                        .load(R.drawable.skin_off)
+                        .into(mainActivity.machineImage)
                     mainActivity.mediaPlayer.stop()
                     mainActivity.mediaPlayer.release()
                     mainActivity.mediaPlayer =
@@ -76,7 +75,7 @@ class ControlClickListener(mainActivity: MainActivity, action: Int) :
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             (mainActivity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
                                 .vibrate(
-                                    c0_2.p()
+                                    VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE)
                                 )
                         } else {
                             (mainActivity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).vibrate(1000)

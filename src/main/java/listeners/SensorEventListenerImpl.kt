@@ -1,16 +1,15 @@
 package listeners
 
-import a0.c0_2
-
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.media.MediaPlayer
 import android.os.Build
+import android.os.VibrationEffect
 import android.os.Vibrator
 
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.lanvetra.hairprank.clippersound.shavehead.MainActivity
 import com.lanvetra.hairprank.clippersound.shavehead.R
 
@@ -31,7 +30,7 @@ class SensorEventListenerImpl(val mainActivity: MainActivity) :
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     (mainActivity.getSystemService(Context.VIBRATOR_SERVICE) as
                             Vibrator).vibrate(
-                        c0_2.p())
+                        VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE))
                 } else {
                     (mainActivity.getSystemService(Context.VIBRATOR_SERVICE) as
                             Vibrator).vibrate(1000)
@@ -40,9 +39,9 @@ class SensorEventListenerImpl(val mainActivity: MainActivity) :
                 mainActivity.vibrationBtn.setImageResource(R.drawable.vib_off)
             }
         } else {
-            b_2.b(mainActivity).c(mainActivity)
-                                .l(R.drawable.skin_off)
-                                .w(mainActivity.machineImage)
+            Glide.with(mainActivity)
+                                .load(R.drawable.skin_off)
+                                .into(mainActivity.machineImage)
             mainActivity.mediaPlayer.stop()
             // Every far reading releases the player and creates a new one, even when nothing is
             // playing, so the start() on the next near reading always has a usable player.

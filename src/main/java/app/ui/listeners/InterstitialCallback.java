@@ -12,7 +12,7 @@ import com.lanvetra.hairprank.clippersound.shavehead.MainActivity;
 import com.lanvetra.hairprank.clippersound.shavehead.Ui.SelectMachineActivity;
 import com.lanvetra.hairprank.clippersound.shavehead.Ui.SplashScreen;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import storage.TinyDb;
 
@@ -25,7 +25,7 @@ public class InterstitialCallback extends d_2 {
     public final int action;
     public final Object target;
 
-    public InterstitialCallback(int action, m_2 target) {
+    public InterstitialCallback(int action, AppCompatActivity target) {
         this.action = action;
         this.target = target;
     }

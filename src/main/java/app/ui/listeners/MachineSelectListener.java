@@ -9,6 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.lanvetra.hairprank.clippersound.shavehead.MainActivity;
 import com.lanvetra.hairprank.clippersound.shavehead.Ui.SelectMachineActivity;
 
+import interstitial.InterstitialAd;
+
 import storage.TinyDb;
 
 /**
@@ -31,14 +33,14 @@ public class MachineSelectListener implements View.OnClickListener {
         switch (action){
             case 0:{
                 int i = SelectMachineActivity.ZERO;
-                u3.a_2 ad = activity.interstitialAd;
+                InterstitialAd ad = activity.interstitialAd;
                 // With an ad loaded, the ad callback does the saving and navigation after
                 // dismissal, so this path returns without doing them.
                 if (ad != null) {
-                    ad.b(new InterstitialCallback(0, activity));
-                    u3.a_2 currentAd = activity.interstitialAd;
+                    ad.setCallback(new InterstitialCallback(0, activity));
+                    InterstitialAd currentAd = activity.interstitialAd;
                     if (currentAd != null) {
-                        currentAd.c(activity);
+                        currentAd.show(activity);
                         return;
                     }
                     return;

@@ -8,27 +8,29 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.ImageView
 
-import com.bumptech.glide.b_2
+import androidx.appcompat.app.AppCompatActivity
 
-import e.m_2
+import com.bumptech.glide.Glide
 
 import listeners.ControlClickListener
 import listeners.SensorEventListenerImpl
-import listeners.AdListener
+import callbacks.AdLoadListener
 
-import m6.c1_2
+import util.AdUtils
 
-import u3.a_2
+import interstitial.InterstitialAd
 
-import y1.f_2
+import ads.AdRequest
 
-import utils.TinyDb
+import builders.RequestBuilder
+
+import storage.TinyDb
 
 /**
  * Screen for the clipper sound: the toggle button, the proximity sensor and the vibration switch
  * all drive one shared MediaPlayer and the isPlaying flag.
  */
-class MainActivity : m_2() {
+class MainActivity : AppCompatActivity() {
     
     lateinit var machineImage: ImageView
     var sensorManager: SensorManager? = null
@@ -61,16 +63,17 @@ class MainActivity : m_2() {
         mediaPlayer = MediaPlayer.create(this, R.raw.clippersound) as MediaPlayer
         tinnyDb = TinyDb(this)
         
-        // When c1_2.h(this) is false, no ad request is made and c1_2.l is not called.
-        if (c1_2.h(this)) {
-            Log.d("adsss", "loadAd: " + tinnyDb.getAdUnitId())
-            val adRequestBuilder = f_2(25)
-            a_2.a(
-                this, tinnyDb.getAdUnitId(), k3.f_2(adRequestBuilder), AdListener(
+        // When AdUtils.canLoadAds(this) is false, no ad request is made and AdUtils.onAdsRequested is
+        // not called.
+        if (AdUtils.canLoadAds(this)) {
+            Log.d("adsss", "loadAd: " + tinnyDb.getInterstitialId())
+            val adRequestBuilder = RequestBuilder(25)
+            InterstitialAd.load(
+                this, tinnyDb.getInterstitialId(), AdRequest(adRequestBuilder), AdLoadListener(
                     this, 0
                 )
             )
-            c1_2.l(this@MainActivity)
+            AdUtils.onAdsRequested(this@MainActivity)
         }
         
         // Khởi tạo Vibration
@@ -120,14 +123,14 @@ class MainActivity : m_2() {
      */
     fun updateMachineImage() {
         when ((tinnyDb.preferences as SharedPreferences).getString("machine", "machine_1")) {
-            "machine_1" -> b_2.b(this).c(this).l(R.drawable.skin_1)
-                    .w(machineImage)
-            "machine_2" -> b_2.b(this).c(this).l(R.drawable.skin_2)
-                    .w(machineImage)
-            "machine_3" -> b_2.b(this).c(this).l(R.drawable.skin_3)
-                    .w(machineImage)
-            "machine_4" -> b_2.b(this).c(this).l(R.drawable.skin_4)
-                    .w(machineImage)
+            "machine_1" -> Glide.with(this).load(R.drawable.skin_1)
+                    .into(machineImage)
+            "machine_2" -> Glide.with(this).load(R.drawable.skin_2)
+                    .into(machineImage)
+            "machine_3" -> Glide.with(this).load(R.drawable.skin_3)
+                    .into(machineImage)
+            "machine_4" -> Glide.with(this).load(R.drawable.skin_4)
+                    .into(machineImage)
             else -> return
         }
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.lanvetra.hairprank.clippersound.shavehead.R;
 
-import base.BaseActivity;
+import listeners.ConsentHost;
 
 import callbacks.AdLoadListener;
 
@@ -24,10 +24,10 @@ import toggles.AgreementCheckListener;
 
 import ads.AdRequest;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.AdUtils;
 
-import common.TinyDb;
+import storage.TinyDb;
 
 import nativead.NativeUtils;
 
@@ -39,7 +39,7 @@ import builders.RequestBuilder;
  * Shows the agreement screen with a privacy link, a checkbox and an agree button, and starts ad
  * loads when AdUtils.canLoadAds allows them.
  */
-public final class AgreementActivity extends BaseActivity {
+public final class AgreementActivity extends ConsentHost {
     public static final int DEFAULT_STATE = 0;
     public CheckBox agreedCheckbox;
     public Button agreeButton;
@@ -61,7 +61,7 @@ public final class AgreementActivity extends BaseActivity {
             InterstitialAd.load(this, this.tinnyDb.getInterstitialId(), new AdRequest(new RequestBuilder(25)), new AdLoadListener(this, 1));
             Log.d("adsss", "native: " + this.tinnyDb.getNativeId());
             NativeUtils utils = this.nativeUtils;
-            Checks.checkNotNull(utils);
+            Intrinsics.checkNotNull(utils);
             utils.loadNativeAd(this, R.layout.native_ad_large, frameLayout, this.tinnyDb.getNativeId(), "splash");
             AdUtils.onAdsRequested(this);
         }
@@ -72,14 +72,14 @@ public final class AgreementActivity extends BaseActivity {
         // The last 14 characters of the text form the privacy link
         spannableString.setSpan(new PrivacyLinkSpan(this), spannableString.length() - 14, spannableString.length(), 33);
         TextView textView = this.privacyText;
-        Checks.checkNotNull(textView);
+        Intrinsics.checkNotNull(textView);
         textView.setText(spannableString);
         TextView linkView = this.privacyText;
-        Checks.checkNotNull(linkView);
+        Intrinsics.checkNotNull(linkView);
         // Without LinkMovementMethod the PrivacyLinkSpan would show but never receive taps.
         linkView.setMovementMethod(LinkMovementMethod.getInstance());
         TextView highlightView = this.privacyText;
-        Checks.checkNotNull(highlightView);
+        Intrinsics.checkNotNull(highlightView);
         // A highlight color of -1 is opaque white, so a tapped link gets no visible tint on a
         // white background.
         highlightView.setHighlightColor(-1);

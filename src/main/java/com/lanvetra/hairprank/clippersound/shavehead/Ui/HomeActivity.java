@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.NativeListenerWrapper;
 import com.lanvetra.hairprank.clippersound.shavehead.MainActivity;
 import com.lanvetra.hairprank.clippersound.shavehead.R;
 
-import base.BaseActivity;
+import listeners.ConsentHost;
 
 import callbacks.AdLoadListener;
 
@@ -26,7 +26,7 @@ import app.ui.listeners.HomeInterstitialCallback;
 
 import adevents.AdListenerAdapter;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.AdUtils;
 
 import adclient.AdListenerWrapper;
@@ -37,7 +37,7 @@ import adclient.ClientApiRegistry;
 import adclient.NoopAdLoader;
 import adclient.NoopAdLoaderBuilder;
 
-import common.Logger;
+import util.Logger;
 
 import nativead.NativeUtils;
 
@@ -51,14 +51,14 @@ import ads.AdRequest;
 import app.ui.listeners.HomeClickListener;
 import app.ui.listeners.DialogDismissListener;
 
-import common.TinyDb;
+import storage.TinyDb;
 
 /**
  * The home screen has three image buttons. Start opens MainActivity, after an interstitial when
  * one is loaded. Back opens an exit dialog.
  */
-public final class HomeActivity extends BaseActivity implements View.OnClickListener {
-    public static final int DEFAULT_STATE = 0;
+public final class HomeActivity extends ConsentHost implements View.OnClickListener {
+    public static final int ZERO = 0;
     public InterstitialAd interstitialAd;
     public FrameLayout adFrame;
     public NativeUtils nativeUtils;
@@ -107,38 +107,38 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
         super.onCreate(bundle);
         setContentView(R.layout.activity_home);
         View startView = findViewById(R.id.btn_start);
-        Checks.checkNotNullValue(startView, "findViewById(R.id.btn_start)");
+        Intrinsics.checkNotNullExpressionValue(startView, "findViewById(R.id.btn_start)");
         this.startButton = (ImageView) startView;
         View machineView = findViewById(R.id.btn_machine);
-        Checks.checkNotNullValue(machineView, "findViewById(R.id.btn_machine)");
+        Intrinsics.checkNotNullExpressionValue(machineView, "findViewById(R.id.btn_machine)");
         this.machinesButton = (ImageView) machineView;
         View settingView = findViewById(R.id.btn_setting);
-        Checks.checkNotNullValue(settingView, "findViewById(R.id.btn_setting)");
+        Intrinsics.checkNotNullExpressionValue(settingView, "findViewById(R.id.btn_setting)");
         this.settingsButton = (ImageView) settingView;
         // Each throwUninitialized call is expected to throw. The following throw null only tells
         // the compiler that this path ends.
         ImageView start = this.startButton;
         if (start == null) {
-            Checks.throwUninitialized("startBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("startBtn");
             throw null;
         }
         start.setOnClickListener(this);
         ImageView machines = this.machinesButton;
         if (machines == null) {
-            Checks.throwUninitialized("machinesBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("machinesBtn");
             throw null;
         }
         machines.setOnClickListener(this);
         ImageView settings = this.settingsButton;
         if (settings == null) {
-            Checks.throwUninitialized("settingsBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsBtn");
             throw null;
         }
         settings.setOnClickListener(this);
         this.tinnyDb = new TinyDb(this);
         View frameView = findViewById(R.id.ad_frame);
 
-        Checks.checkNotNullValue(frameView, "findViewById(R.id.ad_frame)");
+        Intrinsics.checkNotNullExpressionValue(frameView, "findViewById(R.id.ad_frame)");
         this.adFrame = (FrameLayout) frameView;
         // NativeUtils is built even when ads are off, because the log line below reads only
         // tinnyDb.
@@ -147,7 +147,7 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
         sb.append("native: ");
         TinyDb db = this.tinnyDb;
         if (db == null) {
-            Checks.throwUninitialized("tinnyDb");
+            Intrinsics.throwUninitializedPropertyAccessException("tinnyDb");
             throw null;
         }
         sb.append(db.getNativeId());
@@ -157,17 +157,17 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
         if (AdUtils.canLoadAds(this)) {
             NativeUtils utils = this.nativeUtils;
             if (utils == null) {
-                Checks.throwUninitialized("nativeUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("nativeUtils");
                 throw null;
             }
             FrameLayout frameLayout = this.adFrame;
             if (frameLayout == null) {
-                Checks.throwUninitialized("framelayout");
+                Intrinsics.throwUninitializedPropertyAccessException("framelayout");
                 throw null;
             }
             TinyDb nativeDb = this.tinnyDb;
             if (nativeDb == null) {
-                Checks.throwUninitialized("tinnyDb");
+                Intrinsics.throwUninitializedPropertyAccessException("tinnyDb");
                 throw null;
             }
             // One native ad is loaded into adFrame through NativeUtils. A second native request
@@ -177,12 +177,12 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
             loadInterstitialAd();
             NativeUtils loaderUtils = this.nativeUtils;
             if (loaderUtils == null) {
-                Checks.throwUninitialized("nativeUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("nativeUtils");
                 throw null;
             }
             TinyDb loaderDb = this.tinnyDb;
             if (loaderDb == null) {
-                Checks.throwUninitialized("tinnyDb");
+                Intrinsics.throwUninitializedPropertyAccessException("tinnyDb");
                 throw null;
             }
             String nativeId = loaderDb.getNativeId();
@@ -198,13 +198,13 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
             try {
                 builderClient.addNativeAdListener(new NativeListenerWrapper(1, action));
             } catch (RemoteException e) {
-                Logger.logError("Failed to add google native ad listener", e);
+                Logger.error("Failed to add google native ad listener", e);
             }
             AdListenerAdapter adListener = new AdListenerAdapter(0);
             try {
                 builderClient.setAdListener(new AdListenerWrapper(adListener));
             } catch (RemoteException e2) {
-                Logger.logError("Failed to set AdListener.", e2);
+                Logger.error("Failed to set AdListener.", e2);
             }
             // If build fails, a no-op loader is used instead, so the loadAd call below always has
             // a non-null loader.
@@ -212,7 +212,7 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
             try {
                 adLoader = new AdLoader(this, builderClient.build());
             } catch (RemoteException e3) {
-                Logger.logWarning("Failed to build AdLoader.", e3);
+                Logger.warn("Failed to build AdLoader.", e3);
                 adLoader = new AdLoader(this, new NoopAdLoader(new NoopAdLoaderBuilder()));
             }
             adLoader.loadAd(new AdRequest(new RequestBuilder(25)));
@@ -231,7 +231,7 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
         sb.append("loadAd: ");
         TinyDb db = this.tinnyDb;
         if (db == null) {
-            Checks.throwUninitialized("tinnyDb");
+            Intrinsics.throwUninitializedPropertyAccessException("tinnyDb");
             throw null;
         }
         sb.append(db.getInterstitialId());
@@ -239,7 +239,7 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
         AdRequest request = new AdRequest(new RequestBuilder(25));
         TinyDb loadDb = this.tinnyDb;
         if (loadDb == null) {
-            Checks.throwUninitialized("tinnyDb");
+            Intrinsics.throwUninitializedPropertyAccessException("tinnyDb");
             throw null;
         }
         InterstitialAd.load(this, loadDb.getInterstitialId(), request, new AdLoadListener(this, 2));
@@ -263,18 +263,18 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
         // are the only ways to dismiss the dialog.
         dialog.setCancelable(false);
         View yesView = dialog.findViewById(R.id.tv_yes);
-        Checks.checkNotNullValue(yesView, "dialog.findViewById(R.id.tv_yes)");
+        Intrinsics.checkNotNullExpressionValue(yesView, "dialog.findViewById(R.id.tv_yes)");
         TextView yesText = (TextView) yesView;
         View noView = dialog.findViewById(R.id.tv_no);
-        Checks.checkNotNullValue(noView, "dialog.findViewById(R.id.tv_no)");
+        Intrinsics.checkNotNullExpressionValue(noView, "dialog.findViewById(R.id.tv_no)");
         TextView noText = (TextView) noView;
         View rateView = dialog.findViewById(R.id.tvRate);
-        Checks.checkNotNullValue(rateView, "dialog.findViewById(R.id.tvRate)");
+        Intrinsics.checkNotNullExpressionValue(rateView, "dialog.findViewById(R.id.tvRate)");
         ((TextView) rateView).setOnClickListener(new HomeClickListener(this, 0));
         yesText.setOnClickListener(new HomeClickListener(this, 1));
         noText.setOnClickListener(new DialogDismissListener(dialog, 0));
         View closeView = dialog.findViewById(R.id.iv_close_dialog);
-        Checks.checkNotNullValue(closeView, "dialog.findViewById(R.id.iv_close_dialog)");
+        Intrinsics.checkNotNullExpressionValue(closeView, "dialog.findViewById(R.id.iv_close_dialog)");
         ((ImageView) closeView).setOnClickListener(new DialogDismissListener(dialog, 1));
         dialog.show();
     }

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lanvetra.hairprank.clippersound.shavehead.R;
 
-import base.BaseActivity;
+import listeners.ConsentHost;
 
 import callbacks.AdLoadListener;
 
@@ -19,10 +19,10 @@ import adapters.SkinPagerAdapter;
 
 import app.ui.listeners.MachineSelectListener;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.AdUtils;
 
-import common.TinyDb;
+import storage.TinyDb;
 
 import nativead.NativeUtils;
 
@@ -36,8 +36,8 @@ import ads.AdRequest;
  * Lets the user page through four clipper skins, with arrows and a button to pick one, and loads a
  * small native ad and an interstitial.
  */
-public final class SelectMachineActivity extends BaseActivity {
-    public static final int DEFAULT_STATE = 0;
+public final class SelectMachineActivity extends ConsentHost {
+    public static final int ZERO = 0;
     public FrameLayout adFrame;
     public InterstitialAd interstitialAd;
     public RelativeLayout leftArrow;
@@ -59,26 +59,26 @@ public final class SelectMachineActivity extends BaseActivity {
         setContentView(R.layout.activity_select_machine);
         this.tinnyDb = new TinyDb(this);
         View useView = findViewById(R.id.btn_use_this);
-        Checks.checkNotNullValue(useView, "findViewById(R.id.btn_use_this)");
+        Intrinsics.checkNotNullExpressionValue(useView, "findViewById(R.id.btn_use_this)");
         this.useButton = (Button) useView;
         // view_pager is not checked at lookup; the null check happens later, just before the
         // adapter is set.
         this.viewPager = (ViewPager) findViewById(R.id.view_pager);
         View frameView = findViewById(R.id.ad_frame);
-        Checks.checkNotNullValue(frameView, "findViewById(R.id.ad_frame)");
+        Intrinsics.checkNotNullExpressionValue(frameView, "findViewById(R.id.ad_frame)");
         this.adFrame = (FrameLayout) frameView;
         View leftView = findViewById(R.id.iv_left);
-        Checks.checkNotNullValue(leftView, "findViewById(R.id.iv_left)");
+        Intrinsics.checkNotNullExpressionValue(leftView, "findViewById(R.id.iv_left)");
         this.leftArrow = (RelativeLayout) leftView;
         View rightView = findViewById(R.id.iv_right);
-        Checks.checkNotNullValue(rightView, "findViewById(R.id.iv_right)");
+        Intrinsics.checkNotNullExpressionValue(rightView, "findViewById(R.id.iv_right)");
         this.rightArrow = (RelativeLayout) rightView;
         this.nativeUtils = new NativeUtils(13);
         StringBuilder sb = new StringBuilder();
         sb.append("native: ");
         TinyDb db = this.tinnyDb;
         if (db == null) {
-            Checks.throwUninitialized("tinnyDb");
+            Intrinsics.throwUninitializedPropertyAccessException("tinnyDb");
             throw null;
         }
         sb.append(db.getNativeId());
@@ -88,17 +88,17 @@ public final class SelectMachineActivity extends BaseActivity {
         if (AdUtils.canLoadAds(this)) {
             NativeUtils utils = this.nativeUtils;
             if (utils == null) {
-                Checks.throwUninitialized("nativeUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("nativeUtils");
                 throw null;
             }
             FrameLayout frameLayout = this.adFrame;
             if (frameLayout == null) {
-                Checks.throwUninitialized("framelayout");
+                Intrinsics.throwUninitializedPropertyAccessException("framelayout");
                 throw null;
             }
             TinyDb nativeDb = this.tinnyDb;
             if (nativeDb == null) {
-                Checks.throwUninitialized("tinnyDb");
+                Intrinsics.throwUninitializedPropertyAccessException("tinnyDb");
                 throw null;
             }
             // Uses the small native layout, unlike the large one on the home and agreement
@@ -108,7 +108,7 @@ public final class SelectMachineActivity extends BaseActivity {
             loadLog.append("loadAd: ");
             TinyDb logDb = this.tinnyDb;
             if (logDb == null) {
-                Checks.throwUninitialized("tinnyDb");
+                Intrinsics.throwUninitializedPropertyAccessException("tinnyDb");
                 throw null;
             }
             loadLog.append(logDb.getInterstitialId());
@@ -121,14 +121,14 @@ public final class SelectMachineActivity extends BaseActivity {
                 InterstitialAd.load(this, loadDb.getInterstitialId(), request, new AdLoadListener(this, 3));
                 AdUtils.onAdsRequested(this);
             } else {
-                Checks.throwUninitialized("tinnyDb");
+                Intrinsics.throwUninitializedPropertyAccessException("tinnyDb");
                 throw null;
             }
         }
         // The adapter is set whether or not ads are allowed, so the skins are always shown.
         this.pagerAdapter = new SkinPagerAdapter(this, this.skinDrawables);
         ViewPager viewPager = this.viewPager;
-        Checks.checkNotNull(viewPager);
+        Intrinsics.checkNotNull(viewPager);
         viewPager.setAdapter(this.pagerAdapter);
         Button button = this.useButton;
         if (button != null) {
@@ -136,21 +136,21 @@ public final class SelectMachineActivity extends BaseActivity {
             // left arrow and the right arrow, in that order.
             button.setOnClickListener(new MachineSelectListener(this, 0));
         } else {
-            Checks.throwUninitialized("useBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("useBtn");
             throw null;
         }
         RelativeLayout relativeLayout = this.leftArrow;
         if (relativeLayout != null) {
             relativeLayout.setOnClickListener(new MachineSelectListener(this, 1));
         } else {
-            Checks.throwUninitialized("leftArrow");
+            Intrinsics.throwUninitializedPropertyAccessException("leftArrow");
             throw null;
         }
         RelativeLayout rightLayout = this.rightArrow;
         if (rightLayout != null) {
             rightLayout.setOnClickListener(new MachineSelectListener(this, 2));
         } else {
-            Checks.throwUninitialized("rightArrow");
+            Intrinsics.throwUninitializedPropertyAccessException("rightArrow");
             throw null;
         }
     }

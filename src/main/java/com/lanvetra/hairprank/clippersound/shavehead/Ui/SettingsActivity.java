@@ -14,21 +14,23 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.lanvetra.hairprank.clippersound.shavehead.R;
 
-import ads.NativeUtils;
+import nativead.NativeUtils;
 
 import handlers.SettingsClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.InterstitialLoadCallback;
+import callbacks.AdLoadListener;
 
 import storage.TinyDb;
 
-import u3.a_2;
+import interstitial.InterstitialAd;
 
-import utils.AdUtils;
+import util.AdUtils;
 
-import y1.f_2;
+import ads.AdRequest;
+
+import builders.RequestBuilder;
 
 /**
  * Settings screen with two persisted toggles, "sensor" and "vibration", and share and rate rows;
@@ -107,7 +109,7 @@ public final class SettingsActivity extends AppCompatActivity implements Compoun
 
         // Ads are requested only when a network is available; offline the ad frame stays empty and
         // no interstitial load is started.
-        if (AdUtils.isNetworkAvailable(this)) {
+        if (AdUtils.canLoadAds(this)) {
             NativeUtils nativeUtils = this.nativeUtils;
             if (nativeUtils == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("nativeUtils");
@@ -135,8 +137,8 @@ public final class SettingsActivity extends AppCompatActivity implements Compoun
             }
             Log.d("adsss", "loadAd: " + tinyDb2.getInterstitialId());
 
-            f_2 requestBuilder = new f_2(25);
-            k3.f_2 adRequest = new k3.f_2(requestBuilder);
+            RequestBuilder requestBuilder = new RequestBuilder(25);
+            AdRequest adRequest = new AdRequest(requestBuilder);
 
             TinyDb tinyDb3 = this.tinyDb;
             if (tinyDb3 == null) {
@@ -146,7 +148,7 @@ public final class SettingsActivity extends AppCompatActivity implements Compoun
 
             // The interstitial load result goes to InterstitialLoadCallback with tag 4; the tag
             // selects its behaviour for this screen.
-            a_2.a(this, tinyDb3.getInterstitialId(), adRequest, new InterstitialLoadCallback(this, 4));
+            InterstitialAd.load(this, tinyDb3.getInterstitialId(), adRequest, new AdLoadListener(this, 4));
 
             // Runs only after both the native and interstitial requests have been issued.
             AdUtils.onAdsRequested(this);

@@ -16,9 +16,9 @@ import com.google.android.gms.internal.ads.gn;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lanvetra.hairprank.clippersound.shavehead.R;
 
-import ads.NativeUtils;
+import nativead.NativeUtils;
 
-import animation.ClickListener;
+import clicks.ClickListener;
 import app.animation.SplashAnimationListener;
 
 import handlers.AdsInitializationListener;
@@ -26,20 +26,23 @@ import app.ui.listeners.SplashAnimatorListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.BaseActivity;
-import listeners.InterstitialLoadCallback;
+import listeners.ConsentHost;
+
+import callbacks.AdLoadListener;
 
 import r3.j2_2;
 
 import storage.TinyDb;
 
-import t3.d0_2;
+import util.Logger;
 
-import u3.a_2;
+import interstitial.InterstitialAd;
 
-import utils.AdUtils;
+import util.AdUtils;
 
-import y1.f_2;
+import ads.AdRequest;
+
+import builders.RequestBuilder;
 
 import y3.c_2;
 
@@ -47,7 +50,7 @@ import y3.c_2;
  * Launch screen that starts ad SDK setup, preloads ads, animates a progress bar for 8 seconds,
  * then moves on.
  */
-public final class SplashScreen extends BaseActivity {
+public final class SplashScreen extends ConsentHost {
     public static final int DEFAULT_ZERO = 0;
 
     public TinyDb tinyDb;
@@ -60,7 +63,7 @@ public final class SplashScreen extends BaseActivity {
 
     public ProgressBar progressBar;
 
-    public a_2 adLoader;
+    public InterstitialAd adLoader;
 
 
     @Override
@@ -85,13 +88,13 @@ public final class SplashScreen extends BaseActivity {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
         Intrinsics.checkNotNullExpressionValue(analytics, "getInstance(this@SplashScreen)");
 
-        if (AdUtils.isNetworkAvailable(this)) {
+        if (AdUtils.canLoadAds(this)) {
             TinyDb tinyDb1 = this.tinyDb;
             if (tinyDb1 != null) {
                 Log.d("adsss", "loadAd: " + tinyDb1.getInterstitialId());
 
-                f_2 requestBuilder = new f_2(25);
-                k3.f_2 adRequest = new k3.f_2(requestBuilder);
+                RequestBuilder requestBuilder = new RequestBuilder(25);
+                AdRequest adRequest = new AdRequest(requestBuilder);
 
                 TinyDb tinyDb2 = this.tinyDb;
                 if (tinyDb2 == null) {
@@ -100,7 +103,7 @@ public final class SplashScreen extends BaseActivity {
                 }
 
                 // Uses callback tag 5; SettingsActivity uses tag 4 for its own interstitial load.
-                a_2.a(this, tinyDb2.getInterstitialId(), adRequest, new InterstitialLoadCallback(this, 5));
+                InterstitialAd.load(this, tinyDb2.getInterstitialId(), adRequest, new AdLoadListener(this, 5));
 
                 TinyDb tinyDb3 = this.tinyDb;
                 if (tinyDb3 == null) {
@@ -181,7 +184,7 @@ public final class SplashScreen extends BaseActivity {
                     }
                     nativeAdImpl.a.u();
                 } catch (RemoteException e) {
-                    d0_2.h("", e);
+                    Logger.error("", e);
                 }
             }
         }

@@ -1,0 +1,35 @@
+package adlisteners;
+
+import android.app.Activity;
+
+import nativead.NativeUtils;
+
+import y3.c_2;
+
+/**
+ * Keeps a loaded native ad in the NativeUtils, destroying the one before. An ad that arrives after
+ * the activity is finishing or destroyed is destroyed at once.
+ */
+public class NativeAdListener implements c_2.OnNativeAdLoadedListener {
+
+    public final NativeUtils nativeUtils;
+    public final Activity activity;
+
+    public NativeAdListener(NativeUtils nativeUtils, Activity activity) {
+        this.nativeUtils = nativeUtils;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNativeAdLoaded(c_2 nativeAd) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            nativeAd.destroy();
+            return;
+        }
+        c_2 previous = (c_2) nativeUtils.nativeAd;
+        if (previous != null) {
+            previous.destroy();
+        }
+        nativeUtils.nativeAd = nativeAd;
+    }
+}

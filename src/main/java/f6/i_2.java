@@ -1,0 +1,19 @@
+package f6;
+
+import android.util.Log;
+
+/**
+ * Carries AppLifecycleListener's consent-update failure (kind 27): logs the error.
+ */
+public final class i_2 implements l0.n1_2.Failure {
+    public final int a;
+
+    public i_2(int kind) {
+        this.a = kind;
+    }
+
+    @Override
+    public void onConsentInfoUpdateFailure(Object error) {
+        Log.w("consent", "consent update failed: " + error);
+    }
+}

@@ -1,0 +1,16 @@
+package listeners;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import t4.u0_2;
+
+/**
+ * A screen that AppLifecycleListener runs a consent update for; it keeps the consent information
+ * and whether ads may be requested.
+ */
+public class ConsentHost extends AppCompatActivity {
+    public u0_2 consentInformation;
+    public final AtomicBoolean consentChecked = new AtomicBoolean(false);
+}

@@ -1,0 +1,7 @@
+package adclient;
+
+/**
+ * Stand-in for Google Mobile Ads' builder of the no-op loader.
+ */
+public final class NoopAdLoaderBuilder {
+}

@@ -1,0 +1,7 @@
+package client;
+
+/**
+ * Stand-in for Google Mobile Ads' client AdSize.
+ */
+public final class AdSize {
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.ads;
+
+import event.ListenerDispatch;
+
+/**
+ * Stand-in for a Google Mobile Ads internal event that carries an item and two strings.
+ */
+public final class c20 extends ListenerDispatch.Event {
+    public c20(ep item, String s1, String s2, int kind) {
+        super(kind, item, s1, s2);
+    }
+}

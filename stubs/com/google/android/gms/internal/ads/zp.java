@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for a Google Mobile Ads internal listener.
+ */
+public interface zp {
+    void h();
+}

@@ -1,0 +1,7 @@
+package wrapper;
+
+/**
+ * Stand-in for Google Play services' object wrapper.
+ */
+public final class ObjectWrapper {
+}
