@@ -1,0 +1,85 @@
+package com.lanvetra.hairprank.clippersound.shavehead;
+
+import static org.junit.Assert.*;
+
+import com.bumptech.glide.d_2;
+import com.lanvetra.hairprank.clippersound.shavehead.Ui.AgreementActivity;
+import com.lanvetra.hairprank.clippersound.shavehead.Ui.HomeActivity;
+import com.lanvetra.hairprank.clippersound.shavehead.Ui.SelectMachineActivity;
+import com.lanvetra.hairprank.clippersound.shavehead.Ui.SettingsActivity;
+import com.lanvetra.hairprank.clippersound.shavehead.Ui.SplashScreen;
+import com.lanvetra.hairprank.clippersound.shavehead.Utils.AppOpenManager;
+
+import java.util.List;
+
+import listeners.ConsentHost;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import r3.j2_2;
+
+import t4.u0_2;
+
+/** What the app starts: the consent update and the ads SDK per consent-host screen, the app-open ad. */
+public class AppStartTest extends AppCase {
+
+    /** The one consent information, back to its state before any update, and the SDK not started. */
+    static u0_2 consent() {
+        u0_2 information = (u0_2) t4.c_2.a(app()).h.c();
+        information.e = 0;
+        information.d = false;
+        j2_2.e().started = false;
+        return information;
+    }
+
+    @Test
+    public void eachConsentHostScreenRunsTheConsentUpdateAndStartsTheAdsSdk() {
+        for (Class<? extends ConsentHost> screen : List.of(SplashScreen.class, AgreementActivity.class, HomeActivity.class, SelectMachineActivity.class)) {
+            u0_2 information = consent();
+            ConsentHost host = Robolectric.buildActivity(screen).create().get();
+            assertTrue(information.d);
+            idle();
+            assertSame(information, host.consentInformation);
+            assertTrue(information.a());
+            assertTrue(host.consentChecked.get());
+            assertTrue(j2_2.e().started);
+        }
+        u0_2 information = consent();
+        Robolectric.buildActivity(SettingsActivity.class).create();
+        idle();
+        assertFalse(information.d);
+        assertFalse(j2_2.e().started);
+    }
+
+    @Test
+    public void appOpenAdShowsWhenTheAppComesToTheForeground() {
+        AppOpenManager manager = null;
+        for (Object callbacks : (List<?>) ReflectionHelpers.getField(app(), "mActivityLifecycleCallbacks")) {
+            if (callbacks instanceof AppOpenManager) {
+                manager = (AppOpenManager) callbacks;
+            }
+        }
+        int[] shown = {0};
+        d_2 counter = new d_2() {
+            @Override
+            public void F() {
+                shown[0]++;
+            }
+        };
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).create();
+        idle();
+        manager.appOpenAd.setCallback(counter);
+        home.start().resume();
+        assertEquals(1, shown[0]);
+        idle();
+        manager.appOpenAd.setCallback(counter);
+        launch(SettingsActivity.class).pause().stop();
+        assertEquals(1, shown[0]);
+        home.pause().stop();
+        home.restart().resume();
+        assertEquals(2, shown[0]);
+    }
+}
