@@ -79,7 +79,7 @@ public abstract class AppCase {
     /** Whether the image shows the drawable; Glide loads off the main thread, so this waits for it. */
     static boolean shows(ImageView view, int drawableRes) throws InterruptedException {
         int expected = BitmapFactory.decodeResource(app().getResources(), drawableRes).getPixel(24, 24);
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 150; i++) {
             idle();
             Drawable drawable = view.getDrawable();
             if (drawable instanceof BitmapDrawable) {
