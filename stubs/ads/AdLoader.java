@@ -9,11 +9,9 @@ import adclient.AdLoaderClient;
  * with.
  */
 public final class AdLoader {
-    public final Context context;
     public final AdLoaderClient loader;
 
     public AdLoader(Context context, AdLoaderClient loader) {
-        this.context = context;
         this.loader = loader;
     }
 

@@ -13,18 +13,12 @@ import x5.b_2;
  * not required, ads may be requested, and the success listener is called.
  */
 public final class n1_2 implements Runnable {
-    public final l_2 a;
     public final Activity b;
-    public final b_2 c;
     public final Success d;
-    public final Failure e;
 
     public n1_2(l_2 requester, Activity activity, b_2 params, Success success, Failure failure) {
-        this.a = requester;
         this.b = activity;
-        this.c = params;
         this.d = success;
-        this.e = failure;
     }
 
     @Override
