@@ -146,7 +146,7 @@ public final class SettingsActivity extends AppCompatActivity implements Compoun
                 throw null;
             }
 
-            // The interstitial load result goes to InterstitialLoadCallback with tag 4; the tag
+            // The interstitial load result goes to AdLoadListener with tag 4; the tag
             // selects its behaviour for this screen.
             InterstitialAd.load(this, tinyDb3.getInterstitialId(), adRequest, new AdLoadListener(this, 4));
 
