@@ -35,8 +35,9 @@ public class HomeInterstitialCallback extends d_2 {
     public void E(@NonNull k3.a_2 adError) {
         // Called when fullscreen content failed to show.
         Log.d("showInterstitial", "Ad failed to show.");
-        // Clears the ad so it is not shown again after failing.
+        // Clears the ad so it is not shown again after failing, and opens the main screen anyway.
         activity.interstitialAd = null;
+        activity.startActivity(new Intent(activity, MainActivity.class));
     }
 
     @Override

@@ -74,10 +74,13 @@ public class InterstitialCallback extends d_2 {
             case 0:{
                 Log.d("showInterstitial", "Ad failed to show.");
                 ((SelectMachineActivity) target).interstitialAd = null;
+                // With the ad cleared, the select click saves the machine and opens the main screen.
+                ((SelectMachineActivity) target).useButton.performClick();
                 break;
             }
             default:{
                 ((SplashScreen) target).adLoader = null;
+                ((SplashScreen) target).openNextScreen();
                 break;
             }
         }

@@ -1,11 +1,12 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for the media library's clipping period, as far as its sample streams read it: u is the
- * pending start position (unset: C.TIME_UNSET), v the end position (Long.MIN_VALUE: the end of the
- * source), w the upstream's buffered position.
+ * Stand-in for the media library's clipping period, as far as its sample streams read it: t is the
+ * start position, u the pending start position (unset: C.TIME_UNSET), v the end position
+ * (Long.MIN_VALUE: the end of the source), w the upstream's buffered position.
  */
 public final class ml1 {
+    public long t;
     public long u = -9223372036854775807L;
     public long v = Long.MIN_VALUE;
     public long w;

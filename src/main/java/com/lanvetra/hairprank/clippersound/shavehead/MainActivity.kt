@@ -58,8 +58,7 @@ class MainActivity : AppCompatActivity() {
         // Khởi tạo SensorManager
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
         proximitySensor = sensorManager!!.getDefaultSensor(Sensor.TYPE_PROXIMITY)
-        // The player made here is dropped when onResume creates a new one, which always follows
-        // onCreate.
+        // onResume, which always follows onCreate, releases this player before creating its own.
         mediaPlayer = MediaPlayer.create(this, R.raw.clippersound) as MediaPlayer
         tinnyDb = TinyDb(this)
         
@@ -107,7 +106,9 @@ class MainActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        // A new player is needed on every resume because onPause has released the previous one.
+        // A new player is needed on every resume because onPause has released the previous one;
+        // the one onCreate made is released here.
+        mediaPlayer.release()
         mediaPlayer = MediaPlayer.create(this, R.raw.clippersound)
         val sensor = tinnyDb.getValue("sensor")
         if (sensor) {

@@ -51,6 +51,9 @@ public final class ll1 implements vm1 {
                 if (padding == 0) {
                     return result;
                 }
+            }
+            // Delay is only kept while the period starts at zero
+            if (this.c.t != 0) {
                 delay = 0;
             }
             // Padding is only kept while no end position is set
