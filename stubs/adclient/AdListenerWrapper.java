@@ -1,5 +1,6 @@
 package adclient;
 
+import ads.AdError;
 import ads.AdListener;
 
 /**
@@ -12,7 +13,7 @@ public final class AdListenerWrapper {
         this.listener = listener;
     }
 
-    public void a(k3.a_2 adError) {
+    public void a(AdError adError) {
         listener.onAdFailedToLoad(adError);
     }
 }

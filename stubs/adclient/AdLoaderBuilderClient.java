@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import ads.AdError;
+
 import com.google.android.gms.internal.ads.NativeListenerWrapper;
 import com.google.android.gms.internal.ads.gn;
 
@@ -32,7 +34,7 @@ public final class AdLoaderBuilderClient {
         return request -> new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 if (adListener != null) {
-                    adListener.a(new k3.a_2(1, "Invalid ad unit id"));
+                    adListener.a(new AdError(1, "Invalid ad unit id"));
                 }
             } else if (nativeListener != null) {
                 nativeListener.a(new gn(adUnitId));

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import ads.AdError;
 import ads.AdRequest;
-
-import com.bumptech.glide.d_2;
+import ads.FullScreenContentCallback;
 
 /**
  * Stand-in for Google Mobile Ads' interstitial ad (no network here). A load succeeds for a
@@ -16,7 +16,7 @@ import com.bumptech.glide.d_2;
  */
 public class InterstitialAd {
     public final String adUnitId;
-    public d_2 callback;
+    public FullScreenContentCallback callback;
 
     protected InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -29,22 +29,22 @@ public class InterstitialAd {
     protected static void deliver(InterstitialAd ad, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (ad.adUnitId == null || ad.adUnitId.isEmpty()) {
-                callback.onAdFailedToLoad(new k3.a_2(1, "Invalid ad unit id"));
+                callback.onAdFailedToLoad(new AdError(1, "Invalid ad unit id"));
             } else {
                 callback.onAdLoaded(ad);
             }
         });
     }
 
-    public void setCallback(d_2 callback) {
+    public void setCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     public void show(Activity activity) {
-        d_2 shown = callback;
+        FullScreenContentCallback shown = callback;
         if (shown != null) {
-            shown.F();
-            new Handler(Looper.getMainLooper()).post(shown::D);
+            shown.onAdShowedFullScreenContent();
+            new Handler(Looper.getMainLooper()).post(shown::onAdDismissedFullScreenContent);
         }
     }
 }

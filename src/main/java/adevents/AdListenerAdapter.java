@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import ads.AdError;
 import ads.AdListener;
 
 /**
@@ -18,7 +19,7 @@ public class AdListenerAdapter extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(@NonNull k3.a_2 adError) {
+    public void onAdFailedToLoad(@NonNull AdError adError) {
         if (kind == 0) {
             Log.d("adsss", "native ad failed to load: " + adError);
         }

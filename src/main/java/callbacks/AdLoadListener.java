@@ -9,6 +9,8 @@ import com.lanvetra.hairprank.clippersound.shavehead.Ui.HomeActivity;
 import com.lanvetra.hairprank.clippersound.shavehead.Ui.SelectMachineActivity;
 import com.lanvetra.hairprank.clippersound.shavehead.Ui.SplashScreen;
 
+import ads.AdError;
+
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
 
@@ -47,7 +49,7 @@ public class AdLoadListener extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(@NonNull k3.a_2 adError) {
+    public void onAdFailedToLoad(@NonNull AdError adError) {
         Log.d("adsss", "interstitial failed, tag " + tag + ": " + adError);
         switch (tag) {
             case 2:

@@ -17,6 +17,7 @@ import adclient.AdLoaderBuilderClient;
 import adclient.AdLoaderBuilderTask;
 import adclient.ClientApiRegistry;
 
+import ads.AdError;
 import ads.AdListener;
 import ads.AdLoader;
 import ads.AdRequest;
@@ -50,7 +51,7 @@ public final class NativeUtils {
             builderClient.addNativeAdListener(new NativeListenerWrapper(1, ad -> show(activity, layoutRes, frame, ad)));
             builderClient.setAdListener(new AdListenerWrapper(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(@NonNull k3.a_2 adError) {
+                public void onAdFailedToLoad(@NonNull AdError adError) {
                     frame.setVisibility(View.GONE);
                 }
             }));

@@ -5,14 +5,15 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.d_2;
+import ads.AdError;
+import ads.FullScreenContentCallback;
 import com.lanvetra.hairprank.clippersound.shavehead.MainActivity;
 import com.lanvetra.hairprank.clippersound.shavehead.Ui.HomeActivity;
 
 /**
  * Ad callbacks for the home screen: on dismissal a new ad is loaded and the main screen opened.
  */
-public class HomeInterstitialCallback extends d_2 {
+public class HomeInterstitialCallback extends FullScreenContentCallback {
 
     public final HomeActivity activity;
     public final int showOnDismiss = 1;
@@ -21,7 +22,7 @@ public class HomeInterstitialCallback extends d_2 {
     }
 
     @Override
-    public void D() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("showInterstitial", "Ad was dismissed.");
         int i = HomeActivity.ZERO;
         // Starts loading the next ad before leaving, so one may be ready on return.
@@ -32,7 +33,7 @@ public class HomeInterstitialCallback extends d_2 {
     }
 
     @Override
-    public void E(@NonNull k3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("showInterstitial", "Ad failed to show.");
         // Clears the ad so it is not shown again after failing, and opens the main screen anyway.
@@ -41,7 +42,7 @@ public class HomeInterstitialCallback extends d_2 {
     }
 
     @Override
-    public void F() {
+    public void onAdShowedFullScreenContent() {
         Log.d("showInterstitial", "Ad showed fullscreen content.");
     }
 

@@ -7,7 +7,8 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.d_2;
+import ads.AdError;
+import ads.FullScreenContentCallback;
 import com.lanvetra.hairprank.clippersound.shavehead.MainActivity;
 import com.lanvetra.hairprank.clippersound.shavehead.Ui.SelectMachineActivity;
 import com.lanvetra.hairprank.clippersound.shavehead.Ui.SplashScreen;
@@ -20,7 +21,7 @@ import storage.TinyDb;
  * Shared ad callback: action 0 expects a SelectMachineActivity target, any other value a
  * SplashScreen; a wrong target type throws ClassCastException.
  */
-public class InterstitialCallback extends d_2 {
+public class InterstitialCallback extends FullScreenContentCallback {
 
     public final int action;
     public final Object target;
@@ -31,7 +32,7 @@ public class InterstitialCallback extends d_2 {
     }
 
     @Override
-    public void D() {
+    public void onAdDismissedFullScreenContent() {
         switch (action){
             case 0:{
                 Log.d("showInterstitial", "Ad was dismissed.");
@@ -69,7 +70,7 @@ public class InterstitialCallback extends d_2 {
     }
 
     @Override
-    public void E(@NonNull k3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         switch (action){
             case 0:{
                 Log.d("showInterstitial", "Ad failed to show.");
@@ -87,7 +88,7 @@ public class InterstitialCallback extends d_2 {
     }
 
     @Override
-    public void F() {
+    public void onAdShowedFullScreenContent() {
         switch (action){
             case 0:{
                 Log.d("showInterstitial", "Ad showed fullscreen content.");

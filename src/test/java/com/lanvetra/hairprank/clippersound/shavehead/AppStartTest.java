@@ -2,13 +2,14 @@ package com.lanvetra.hairprank.clippersound.shavehead;
 
 import static org.junit.Assert.*;
 
-import com.bumptech.glide.d_2;
 import com.lanvetra.hairprank.clippersound.shavehead.Ui.AgreementActivity;
 import com.lanvetra.hairprank.clippersound.shavehead.Ui.HomeActivity;
 import com.lanvetra.hairprank.clippersound.shavehead.Ui.SelectMachineActivity;
 import com.lanvetra.hairprank.clippersound.shavehead.Ui.SettingsActivity;
 import com.lanvetra.hairprank.clippersound.shavehead.Ui.SplashScreen;
 import com.lanvetra.hairprank.clippersound.shavehead.Utils.AppOpenManager;
+
+import ads.FullScreenContentCallback;
 
 import java.util.List;
 
@@ -63,9 +64,9 @@ public class AppStartTest extends AppCase {
             }
         }
         int[] shown = {0};
-        d_2 counter = new d_2() {
+        FullScreenContentCallback counter = new FullScreenContentCallback() {
             @Override
-            public void F() {
+            public void onAdShowedFullScreenContent() {
                 shown[0]++;
             }
         };

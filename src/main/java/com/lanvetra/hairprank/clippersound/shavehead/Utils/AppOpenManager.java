@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.lanvetra.hairprank.clippersound.shavehead.R;
 
+import ads.AdError;
 import ads.AdRequest;
 
 import appopen.AppOpenAd;
@@ -48,7 +49,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
             }
 
             @Override
-            public void onAdFailedToLoad(@NonNull k3.a_2 adError) {
+            public void onAdFailedToLoad(@NonNull AdError adError) {
                 Log.d("adsss", "app open ad failed to load: " + adError);
             }
         });
