@@ -40,7 +40,7 @@ public class AdLoadListener extends InterstitialAdLoadCallback {
                 ((SelectMachineActivity) activity).interstitialAd = ad;
                 break;
             case 5:
-                ((SplashScreen) activity).adLoader = ad;
+                ((SplashScreen) activity).interstitialAd = ad;
                 break;
             default:
                 ad.show(activity);
@@ -59,7 +59,7 @@ public class AdLoadListener extends InterstitialAdLoadCallback {
                 ((SelectMachineActivity) activity).interstitialAd = null;
                 break;
             case 5:
-                ((SplashScreen) activity).adLoader = null;
+                ((SplashScreen) activity).interstitialAd = null;
                 break;
             default:
                 break;

@@ -37,9 +37,9 @@ public class ClickListener implements View.OnClickListener {
             default: {
                 SplashScreen splashScreen = (SplashScreen) activity;
                 // With an interstitial loaded, InterstitialCallback moves on once it is dismissed.
-                if (splashScreen.adLoader != null) {
-                    splashScreen.adLoader.setCallback(new InterstitialCallback(1, splashScreen));
-                    splashScreen.adLoader.show(splashScreen);
+                if (splashScreen.interstitialAd != null) {
+                    splashScreen.interstitialAd.setCallback(new InterstitialCallback(1, splashScreen));
+                    splashScreen.interstitialAd.show(splashScreen);
                 } else {
                     splashScreen.openNextScreen();
                 }

@@ -59,9 +59,9 @@ public class InterstitialCallback extends FullScreenContentCallback {
             }
             default:{
                 SplashScreen splashScreen = (SplashScreen) target;
-                // The loader reference is dropped before moving on, so the splash does not use it
+                // The ad reference is dropped before moving on, so the splash does not use it
                 // again.
-                splashScreen.adLoader = null;
+                splashScreen.interstitialAd = null;
                 splashScreen.openNextScreen();
                 break;
 
@@ -80,7 +80,7 @@ public class InterstitialCallback extends FullScreenContentCallback {
                 break;
             }
             default:{
-                ((SplashScreen) target).adLoader = null;
+                ((SplashScreen) target).interstitialAd = null;
                 ((SplashScreen) target).openNextScreen();
                 break;
             }

@@ -52,7 +52,7 @@ public class AdsTest extends AppCase {
         assertEquals(0, frame(select, R.id.ad_frame).getChildCount());
         assertEquals(0, frame(launch(SettingsActivity.class).get(), R.id.ad_frame).getChildCount());
         launch(MainActivity.class);
-        assertNull(splash.adLoader);
+        assertNull(splash.interstitialAd);
         assertNull(home.interstitialAd);
         assertNull(select.interstitialAd);
         assertTrue(ShadowLog.getLogsForTag("adsss").stream().noneMatch(log -> log.msg.startsWith("loadAd") || log.msg.startsWith("ads requested")));
@@ -71,7 +71,7 @@ public class AdsTest extends AppCase {
             assertTrue(logged("ads requested by " + screens[i].getClass().getSimpleName()));
         }
         launch(MainActivity.class);
-        assertNotNull(splash.adLoader);
+        assertNotNull(splash.interstitialAd);
         assertNotNull(home.interstitialAd);
         assertNotNull(select.interstitialAd);
         for (int shownAtOnce : new int[] {0, 1, 4}) {
@@ -92,7 +92,7 @@ public class AdsTest extends AppCase {
         idle();
         assertNull(home.interstitialAd);
         assertNull(select.interstitialAd);
-        assertNull(splash.adLoader);
+        assertNull(splash.interstitialAd);
         assertEquals(View.GONE, frame.getVisibility());
     }
 

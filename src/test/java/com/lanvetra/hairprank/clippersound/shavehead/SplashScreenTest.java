@@ -43,12 +43,12 @@ public class SplashScreenTest extends AppCase {
     @Test
     public void startShowsALoadedInterstitialAndMovesOnWhenItIsDismissed() {
         SplashScreen splash = launch(SplashScreen.class).get();
-        assertNotNull(splash.adLoader);
+        assertNotNull(splash.interstitialAd);
         splash.startButton.performClick();
         assertNull(next(splash));
         idle();
         assertEquals(".Ui.AgreementActivity", next(splash));
-        assertNull(splash.adLoader);
+        assertNull(splash.interstitialAd);
     }
 
     @Test

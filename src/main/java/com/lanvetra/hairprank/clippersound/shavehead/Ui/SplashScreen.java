@@ -63,7 +63,7 @@ public final class SplashScreen extends ConsentHost {
 
     public ProgressBar progressBar;
 
-    public InterstitialAd adLoader;
+    public InterstitialAd interstitialAd;
 
 
     @Override
