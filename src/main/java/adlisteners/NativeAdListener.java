@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import nativead.NativeUtils;
 
-import y3.c_2;
+import ads.NativeAd;
 
 /**
  * Keeps a loaded native ad in the NativeUtils, destroying the one before. An ad that arrives after
  * the activity is finishing or destroyed is destroyed at once.
  */
-public class NativeAdListener implements c_2.OnNativeAdLoadedListener {
+public class NativeAdListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final NativeUtils nativeUtils;
     public final Activity activity;
@@ -21,12 +21,12 @@ public class NativeAdListener implements c_2.OnNativeAdLoadedListener {
     }
 
     @Override
-    public void onNativeAdLoaded(c_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         if (activity.isFinishing() || activity.isDestroyed()) {
             nativeAd.destroy();
             return;
         }
-        c_2 previous = (c_2) nativeUtils.nativeAd;
+        NativeAd previous = nativeUtils.nativeAd;
         if (previous != null) {
             previous.destroy();
         }

@@ -4,15 +4,15 @@ import android.util.Log;
 
 import java.util.Map;
 
-import r3.j2_2;
+import ads.MobileAds;
 
 /**
  * Logs each adapter's state once the ads SDK has started.
  */
-public class AdsInitializationListener implements j2_2.Listener {
+public class AdsInitializationListener implements MobileAds.OnInitializationCompleteListener {
 
     @Override
-    public void a(Map<String, String> adapterStates) {
+    public void onInitializationComplete(Map<String, String> adapterStates) {
         for (Map.Entry<String, String> adapter : adapterStates.entrySet()) {
             Log.d("adsss", "adapter " + adapter.getKey() + ": " + adapter.getValue());
         }

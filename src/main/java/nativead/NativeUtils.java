@@ -21,12 +21,11 @@ import ads.AdError;
 import ads.AdListener;
 import ads.AdLoader;
 import ads.AdRequest;
+import ads.NativeAd;
 
 import builders.RequestBuilder;
 
 import util.Logger;
-
-import y3.c_2;
 
 /**
  * Loads a native ad through the same AdLoader path HomeActivity builds, binds it into the given
@@ -36,8 +35,8 @@ public final class NativeUtils {
 
     public final int kind;
     public String placement;
-    /** The native ad shown now (a y3.c_2), or null. */
-    public Object nativeAd;
+    /** The native ad shown now or null. */
+    public NativeAd nativeAd;
 
     public NativeUtils(int kind) {
         this.kind = kind;
@@ -62,9 +61,9 @@ public final class NativeUtils {
         }
     }
 
-    private void show(Activity activity, int layoutRes, FrameLayout frame, c_2 ad) {
+    private void show(Activity activity, int layoutRes, FrameLayout frame, NativeAd ad) {
         if (nativeAd != null) {
-            ((c_2) nativeAd).destroy();
+            nativeAd.destroy();
         }
         nativeAd = ad;
         View adView = activity.getLayoutInflater().inflate(layoutRes, frame, false);

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ads.MobileAds;
+
 import com.lanvetra.hairprank.clippersound.shavehead.Ui.ApplicaitonClass;
 
 import g4.k_2;
@@ -18,8 +20,6 @@ import l0.n1_2;
 import listeners.ConsentHost;
 
 import p1.l_2;
-
-import r3.j2_2;
 
 import t4.u0_2;
 
@@ -68,7 +68,7 @@ public class AppLifecycleListener implements Application.ActivityLifecycleCallba
                 consentHost.consentChecked.getAndSet(true);
             }
             // Runs after the consent request is queued, for every ConsentHost creation.
-            j2_2.e().f(this.application, null);
+            MobileAds.getInstance().initialize(this.application, null);
         }
     }
 

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.ads;
 
-import y3.c_2;
+import ads.NativeAd;
 
 /**
  * Stand-in for Google Mobile Ads' native ad: its text comes from the ad unit id it was loaded for;
  * a.u() destroys it.
  */
-public final class gn extends c_2 {
+public final class gn extends NativeAd {
     public final Remote a = new Remote();
     public final String adUnitId;
 

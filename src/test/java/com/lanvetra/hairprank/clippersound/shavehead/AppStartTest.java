@@ -10,6 +10,7 @@ import com.lanvetra.hairprank.clippersound.shavehead.Ui.SplashScreen;
 import com.lanvetra.hairprank.clippersound.shavehead.Utils.AppOpenManager;
 
 import ads.FullScreenContentCallback;
+import ads.MobileAds;
 
 import java.util.List;
 
@@ -19,8 +20,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
-
-import r3.j2_2;
 
 import t4.u0_2;
 
@@ -32,7 +31,7 @@ public class AppStartTest extends AppCase {
         u0_2 information = (u0_2) t4.c_2.a(app()).h.c();
         information.e = 0;
         information.d = false;
-        j2_2.e().started = false;
+        MobileAds.getInstance().started = false;
         return information;
     }
 
@@ -46,13 +45,13 @@ public class AppStartTest extends AppCase {
             assertSame(information, host.consentInformation);
             assertTrue(information.a());
             assertTrue(host.consentChecked.get());
-            assertTrue(j2_2.e().started);
+            assertTrue(MobileAds.getInstance().started);
         }
         u0_2 information = consent();
         Robolectric.buildActivity(SettingsActivity.class).create();
         idle();
         assertFalse(information.d);
-        assertFalse(j2_2.e().started);
+        assertFalse(MobileAds.getInstance().started);
     }
 
     @Test

@@ -30,8 +30,6 @@ import listeners.ConsentHost;
 
 import callbacks.AdLoadListener;
 
-import r3.j2_2;
-
 import storage.TinyDb;
 
 import util.Logger;
@@ -41,10 +39,10 @@ import interstitial.InterstitialAd;
 import util.AdUtils;
 
 import ads.AdRequest;
+import ads.MobileAds;
+import ads.NativeAd;
 
 import builders.RequestBuilder;
-
-import y3.c_2;
 
 /**
  * Launch screen that starts ad SDK setup, preloads ads, animates a progress bar for 8 seconds,
@@ -73,7 +71,7 @@ public final class SplashScreen extends ConsentHost {
         AdsInitializationListener initListener = new AdsInitializationListener();
         // SDK initialization is started before the layout is set, so it is already running when
         // the ad requests below are made.
-        j2_2.e().f(this, initListener);
+        MobileAds.getInstance().initialize(this, initListener);
 
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar on this
         // screen.
@@ -175,7 +173,7 @@ public final class SplashScreen extends ConsentHost {
         NativeUtils nativeUtils = this.nativeUtils;
         if (nativeUtils != null) {
             // Releases the loaded native ad, if any.
-            c_2 nativeAd = (c_2) nativeUtils.nativeAd;
+            NativeAd nativeAd = nativeUtils.nativeAd;
             if (nativeAd != null) {
                 gn nativeAdImpl = (gn) nativeAd;
                 try {

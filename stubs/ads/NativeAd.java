@@ -1,9 +1,9 @@
-package y3;
+package ads;
 
 /**
  * Stand-in for Google Mobile Ads' native ad and its loaded listener.
  */
-public abstract class c_2 {
+public abstract class NativeAd {
     public abstract String getHeadline();
 
     public abstract String getBody();
@@ -13,6 +13,6 @@ public abstract class c_2 {
     public abstract void destroy();
 
     public interface OnNativeAdLoadedListener {
-        void onNativeAdLoaded(c_2 nativeAd);
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 }
