@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Carries AppLifecycleListener's consent-update failure (kind 27): logs the error.
  */
-public final class i_2 implements l0.n1_2.Failure {
+public final class i_2 implements consent.ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final int a;
 
     public i_2(int kind) {

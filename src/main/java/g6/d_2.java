@@ -9,7 +9,7 @@ import listeners.ConsentHost;
  * Carries lambdas of first-commit classes. Kind 10: NativeSessionBridge's "handler now available";
  * kind 13: AppLifecycleListener's consent-update success.
  */
-public final class d_2 implements z6.a_2, l0.n1_2.Success {
+public final class d_2 implements z6.a_2, consent.ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final int a;
     public final Object b;
 
@@ -26,7 +26,7 @@ public final class d_2 implements z6.a_2, l0.n1_2.Success {
     @Override
     public void onConsentInfoUpdateSuccess() {
         ConsentHost host = (ConsentHost) b;
-        if (host.consentInformation.a()) {
+        if (host.consentInformation.canRequestAds()) {
             host.consentChecked.set(true);
         }
     }

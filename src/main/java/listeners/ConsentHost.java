@@ -4,13 +4,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import t4.u0_2;
+import consent.ConsentInformation;
 
 /**
  * A screen that AppLifecycleListener runs a consent update for; it keeps the consent information
  * and whether ads may be requested.
  */
 public class ConsentHost extends AppCompatActivity {
-    public u0_2 consentInformation;
+    public ConsentInformation consentInformation;
     public final AtomicBoolean consentChecked = new AtomicBoolean(false);
 }

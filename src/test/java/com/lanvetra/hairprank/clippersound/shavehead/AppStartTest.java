@@ -12,6 +12,9 @@ import com.lanvetra.hairprank.clippersound.shavehead.Utils.AppOpenManager;
 import ads.FullScreenContentCallback;
 import ads.MobileAds;
 
+import consent.ConsentInformation;
+import consent.UserMessagingPlatform;
+
 import java.util.List;
 
 import listeners.ConsentHost;
@@ -21,16 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-import t4.u0_2;
-
 /** What the app starts: the consent update and the ads SDK per consent-host screen, the app-open ad. */
 public class AppStartTest extends AppCase {
 
     /** The one consent information, back to its state before any update, and the SDK not started. */
-    static u0_2 consent() {
-        u0_2 information = (u0_2) t4.c_2.a(app()).h.c();
-        information.e = 0;
-        information.d = false;
+    static ConsentInformation consent() {
+        ConsentInformation information = UserMessagingPlatform.getConsentInformation(app());
+        information.status = 0;
+        information.updateRequested = false;
         MobileAds.getInstance().started = false;
         return information;
     }
@@ -38,19 +39,19 @@ public class AppStartTest extends AppCase {
     @Test
     public void eachConsentHostScreenRunsTheConsentUpdateAndStartsTheAdsSdk() {
         for (Class<? extends ConsentHost> screen : List.of(SplashScreen.class, AgreementActivity.class, HomeActivity.class, SelectMachineActivity.class)) {
-            u0_2 information = consent();
+            ConsentInformation information = consent();
             ConsentHost host = Robolectric.buildActivity(screen).create().get();
-            assertTrue(information.d);
+            assertTrue(information.updateRequested);
             idle();
             assertSame(information, host.consentInformation);
-            assertTrue(information.a());
+            assertTrue(information.canRequestAds());
             assertTrue(host.consentChecked.get());
             assertTrue(MobileAds.getInstance().started);
         }
-        u0_2 information = consent();
+        ConsentInformation information = consent();
         Robolectric.buildActivity(SettingsActivity.class).create();
         idle();
-        assertFalse(information.d);
+        assertFalse(information.updateRequested);
         assertFalse(MobileAds.getInstance().started);
     }
 
