@@ -2,21 +2,13 @@ package app.nativecrash;
 
 import android.util.Log;
 
-import e6.r_2;
+import callbacks.ReadyCallback;
 
-import f2.m_2;
-
-import f3.i_2;
-
-import g6.d_2;
+import crashlytics.Deferred;
+import crashlytics.NativeSessionSettings;
+import crashlytics.SessionEventStorage;
 
 import java.util.concurrent.atomic.AtomicReference;
-
-import m6.t0_2;
-
-import o2.e_2;
-
-import z6.b_2;
 
 /**
  * Forwards native session calls to a handler that may not exist yet; until one is set, every query
@@ -24,24 +16,23 @@ import z6.b_2;
  */
 public final class NativeSessionBridge implements NativeSessionHandler {
 
-  public final b_2 deferredProvider;
+  public final Deferred deferredProvider;
 
   public final AtomicReference<NativeSessionHandler> handlerRef;
-  public static final e_2 DEFAULT_SETTINGS = new e_2((Object) null);
+  public static final NativeSessionSettings DEFAULT_SETTINGS = new NativeSessionSettings(null);
 
-  public NativeSessionBridge(b_2 provider) {
+  public NativeSessionBridge(Deferred provider) {
     deferredProvider = provider;
     handlerRef = new AtomicReference<>(null);
-    r_2 optionalProvider = (r_2) provider;
-    d_2 readyHandler =
-        new d_2(
+    ReadyCallback readyHandler =
+        new ReadyCallback(
             10,
             this);
-    optionalProvider.a(readyHandler);
+    provider.whenAvailable(readyHandler);
   }
 
   @Override
-  public e_2 getSettings(String sessionId) {
+  public NativeSessionSettings getSettings(String sessionId) {
     NativeSessionHandler handler = handlerRef.get();
     // With no handler yet, callers get the shared default settings instead of null.
     return handler == null ? DEFAULT_SETTINGS : handler.getSettings(sessionId);
@@ -64,21 +55,21 @@ public final class NativeSessionBridge implements NativeSessionHandler {
       String sessionId,
       String generator,
       long startEpochSec,
-      t0_2 eventStorage) {
+      SessionEventStorage eventStorage) {
     // The open is queued on the deferred provider rather than run now, so it still happens once
     // the provider becomes available.
-    String message = m_2.f("Deferring native open session: ", sessionId);
+    String message = "Deferring native open session: " + sessionId;
     if (Log.isLoggable("FirebaseCrashlytics", 2)) {
       Log.v("FirebaseCrashlytics", message, null);
     }
 
-    i_2 task =
-        new i_2(
+    DeferredSessionOpen task =
+        new DeferredSessionOpen(
           sessionId,
           generator,
           startEpochSec,
           eventStorage,
           3);
-    ((r_2) this.deferredProvider).a(task);
+    this.deferredProvider.whenAvailable(task);
   }
 }

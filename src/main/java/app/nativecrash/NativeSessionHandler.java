@@ -1,18 +1,17 @@
 package app.nativecrash;
 
-import m6.t0_2;
-
-import o2.e_2;
+import crashlytics.NativeSessionSettings;
+import crashlytics.SessionEventStorage;
 
 /**
  * Native crash session calls, answered by NativeSessionBridge until a real handler is provided.
  */
 public interface NativeSessionHandler {
-  e_2 getSettings(String sessionId);
+  NativeSessionSettings getSettings(String sessionId);
 
   boolean isEnabledFor(String sessionId);
 
   boolean isSessionOpen();
 
-  void openSessionDeferred(String sessionId, String generator, long startEpochSec, t0_2 eventStorage);
+  void openSessionDeferred(String sessionId, String generator, long startEpochSec, SessionEventStorage eventStorage);
 }

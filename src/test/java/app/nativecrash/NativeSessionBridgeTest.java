@@ -2,14 +2,12 @@ package app.nativecrash;
 
 import static org.junit.Assert.*;
 
-import e6.r_2;
+import crashlytics.NativeSessionSettings;
+import crashlytics.OptionalProvider;
+import crashlytics.SessionEventStorage;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import m6.t0_2;
-
-import o2.e_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 public class NativeSessionBridgeTest {
 
     static final class RecordingHandler implements NativeSessionHandler {
-        final e_2 settings = new e_2("settings");
+        final NativeSessionSettings settings = new NativeSessionSettings("settings");
         final List<List<Object>> opened = new ArrayList<>();
 
-        public e_2 getSettings(String sessionId) {
+        public NativeSessionSettings getSettings(String sessionId) {
             return settings;
         }
 
@@ -35,19 +33,19 @@ public class NativeSessionBridgeTest {
             return true;
         }
 
-        public void openSessionDeferred(String sessionId, String generator, long startEpochSec, t0_2 eventStorage) {
+        public void openSessionDeferred(String sessionId, String generator, long startEpochSec, SessionEventStorage eventStorage) {
             opened.add(List.of(sessionId, generator, startEpochSec, eventStorage));
         }
     }
 
     @Test
     public void answersDefaultsAndQueuesOpensUntilAHandlerIsProvided() {
-        r_2 provider = new r_2();
+        OptionalProvider provider = new OptionalProvider();
         NativeSessionBridge bridge = new NativeSessionBridge(provider);
         assertSame(NativeSessionBridge.DEFAULT_SETTINGS, bridge.getSettings("on"));
         assertFalse(bridge.isEnabledFor("on"));
         assertFalse(bridge.isSessionOpen());
-        t0_2 storage = new t0_2();
+        SessionEventStorage storage = new SessionEventStorage();
         bridge.openSessionDeferred("first", "generator", 42L, storage);
         assertNull(bridge.handlerRef.get());
 

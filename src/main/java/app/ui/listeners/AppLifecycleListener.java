@@ -9,6 +9,9 @@ import androidx.annotation.Nullable;
 
 import ads.MobileAds;
 
+import callbacks.ConsentUpdateFailureListener;
+import callbacks.ReadyCallback;
+
 import com.lanvetra.hairprank.clippersound.shavehead.Ui.ApplicaitonClass;
 
 import consent.ConsentDebugSettings;
@@ -48,8 +51,8 @@ public class AppLifecycleListener implements Application.ActivityLifecycleCallba
             // The host keeps this instance so the status check below and later code read the same
             // object.
             consentHost.consentInformation = information;
-            g6.d_2 onUpdateSuccess = new g6.d_2(13, consentHost);
-            f6.i_2 onUpdateFailure = new f6.i_2(27);
+            ReadyCallback onUpdateSuccess = new ReadyCallback(13, consentHost);
+            ConsentUpdateFailureListener onUpdateFailure = new ConsentUpdateFailureListener(27);
             // Marks a consent update as requested, then runs it on the requester's executor.
             synchronized (information.lock) {
                 // The flag is set under the information's lock so other threads see it

@@ -1,7 +1,7 @@
-package m6;
+package crashlytics;
 
 /**
  * Stand-in for Crashlytics' session event storage.
  */
-public final class t0_2 {
+public final class SessionEventStorage {
 }

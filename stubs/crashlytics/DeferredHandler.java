@@ -1,8 +1,8 @@
-package z6;
+package crashlytics;
 
 /**
  * Stand-in for Crashlytics' handler of a deferred value: called with the value once provided.
  */
-public interface a_2 {
-    void a(Object provided);
+public interface DeferredHandler {
+    void handle(Object provided);
 }
