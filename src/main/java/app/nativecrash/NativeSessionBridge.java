@@ -59,7 +59,7 @@ public final class NativeSessionBridge implements NativeSessionHandler {
     // The open is queued on the deferred provider rather than run now, so it still happens once
     // the provider becomes available.
     String message = "Deferring native open session: " + sessionId;
-    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
       Log.v("FirebaseCrashlytics", message, null);
     }
 

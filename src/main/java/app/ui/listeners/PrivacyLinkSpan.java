@@ -29,7 +29,7 @@ public class PrivacyLinkSpan extends ClickableSpan {
             // may take it.
             activity.startActivity(
                 new Intent(
-                    "android.intent.action.VIEW", Uri.parse(activity.getResources().getString(R.string.priv_link))));
+                    Intent.ACTION_VIEW, Uri.parse(activity.getResources().getString(R.string.priv_link))));
         } catch (ActivityNotFoundException e) {
             // No app can open the link; the click is ignored.
         }

@@ -57,7 +57,7 @@ public final class ll1 implements vm1 {
                 delay = 0;
             }
             // Padding is only kept while no end position is set
-            if (this.c.v != 0x8000000000000000L) {
+            if (this.c.v != Long.MIN_VALUE) {
                 padding = 0;
             }
             // A new format is built rather than edited, so the upstream object stays as it was.
@@ -68,7 +68,7 @@ public final class ll1 implements vm1 {
             return -5;
         }
         // Long.MIN_VALUE marks an unset position.
-        unset = 0x8000000000000000L;
+        unset = Long.MIN_VALUE;
         // Once the end position is reached, report end of stream from now on
         if (c.v != unset
                 && (result == -4 && buffer.f >= c.v || result == -3 && c.c() == unset && !buffer.e)) {

@@ -1,7 +1,9 @@
 package com.lanvetra.hairprank.clippersound.shavehead.Ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.util.Log;
 import android.view.View;
@@ -70,7 +72,7 @@ public final class AgreementActivity extends ConsentHost {
         this.privacyText = (TextView) findViewById(R.id.privacyTv);
         SpannableString spannableString = new SpannableString(getResources().getString(R.string.tick_the_box));
         // The last 14 characters of the text form the privacy link
-        spannableString.setSpan(new PrivacyLinkSpan(this), spannableString.length() - 14, spannableString.length(), 33);
+        spannableString.setSpan(new PrivacyLinkSpan(this), spannableString.length() - 14, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView textView = this.privacyText;
         Intrinsics.checkNotNull(textView);
         textView.setText(spannableString);
@@ -80,9 +82,9 @@ public final class AgreementActivity extends ConsentHost {
         linkView.setMovementMethod(LinkMovementMethod.getInstance());
         TextView highlightView = this.privacyText;
         Intrinsics.checkNotNull(highlightView);
-        // A highlight color of -1 is opaque white, so a tapped link gets no visible tint on a
+        // An opaque white highlight, so a tapped link gets no visible tint on a
         // white background.
-        highlightView.setHighlightColor(-1);
+        highlightView.setHighlightColor(Color.WHITE);
         CheckBox checkBox = this.agreedCheckbox;
         // The checkbox and button are checked for null here rather than through Checks, so a
         // layout without them skips wiring the listeners instead of failing.

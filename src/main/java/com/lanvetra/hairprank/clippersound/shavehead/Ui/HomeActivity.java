@@ -252,8 +252,8 @@ public final class HomeActivity extends ConsentHost implements View.OnClickListe
     @Override
     public final void onBackPressed() {
         Dialog dialog = new Dialog(this);
-        // Feature 1 is Window.FEATURE_NO_TITLE, which removes the dialog's title bar.
-        dialog.requestWindowFeature(1);
+        // Removes the dialog's title bar.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
