@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -51,16 +50,16 @@ public class MachineSelectListener implements View.OnClickListener {
                 // saves nothing but still opens the main screen.
                 if (currentItem != null && currentItem.intValue() == 0) {
                     TinyDb tinnyDb = activity.tinnyDb;
-                    ((SharedPreferences) tinnyDb.preferences).edit().putString("machine", "machine_1").apply();
+                    tinnyDb.preferences.edit().putString("machine", "machine_1").apply();
                 } else if (currentItem != null && currentItem.intValue() == 1) {
                     TinyDb tinnyDb = activity.tinnyDb;
-                    ((SharedPreferences) tinnyDb.preferences).edit().putString("machine", "machine_2").apply();
+                    tinnyDb.preferences.edit().putString("machine", "machine_2").apply();
                 } else if (currentItem != null && currentItem.intValue() == 2) {
                     TinyDb tinnyDb = activity.tinnyDb;
-                    ((SharedPreferences) tinnyDb.preferences).edit().putString("machine", "machine_3").apply();
+                    tinnyDb.preferences.edit().putString("machine", "machine_3").apply();
                 } else if (currentItem != null && currentItem.intValue() == 3) {
                     TinyDb tinnyDb = activity.tinnyDb;
-                    ((SharedPreferences) tinnyDb.preferences).edit().putString("machine", "machine_4").apply();
+                    tinnyDb.preferences.edit().putString("machine", "machine_4").apply();
                 }
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 break;

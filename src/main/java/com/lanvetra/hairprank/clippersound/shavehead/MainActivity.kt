@@ -1,6 +1,5 @@
 package com.lanvetra.hairprank.clippersound.shavehead
 
-import android.content.SharedPreferences
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.media.MediaPlayer
@@ -115,7 +114,7 @@ class MainActivity : AppCompatActivity() {
             sensorManager!!.registerListener(sensorEventListener, proximitySensor, 2000000)
         }
         // "machine_1" is the default skin whenever no "machine" value has been saved.
-        Log.d("TAG", "onResume: " + (tinnyDb.preferences as SharedPreferences).getString("machine", "machine_1"))
+        Log.d("TAG", "onResume: " + tinnyDb.preferences.getString("machine", "machine_1"))
 
     }
     
@@ -123,7 +122,7 @@ class MainActivity : AppCompatActivity() {
      * An unknown "machine" value leaves the current image unchanged.
      */
     fun updateMachineImage() {
-        when ((tinnyDb.preferences as SharedPreferences).getString("machine", "machine_1")) {
+        when (tinnyDb.preferences.getString("machine", "machine_1")) {
             "machine_1" -> Glide.with(this).load(R.drawable.skin_1)
                     .into(machineImage)
             "machine_2" -> Glide.with(this).load(R.drawable.skin_2)

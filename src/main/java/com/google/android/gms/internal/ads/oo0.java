@@ -113,7 +113,7 @@ public final class oo0 implements AdEventListener,
                 }
                 // Listeners in v are hp, called through the gp form; G1 sends U() with an event
                 // code, here 2.
-                aa cast = (gp) (hp) obj;
+                aa cast = (gp) obj;
                 cast.G1(cast.U(), 2);
             } catch (RemoteException e) {
                 Logger.error("#007 Could not call remote method.", e);
@@ -226,7 +226,7 @@ public final class oo0 implements AdEventListener,
                 if (false) {
                     throw (RemoteException) null;
                 }
-                aa cast = (gp) (hp) obj;
+                aa cast = (gp) obj;
                 // Event code 6; only the v listener is notified.
                 cast.G1(cast.U(), 6);
             } catch (RemoteException e) {
@@ -245,7 +245,7 @@ public final class oo0 implements AdEventListener,
                 if (false) {
                     throw (RemoteException) null;
                 }
-                aa cast = (gp) (hp) obj;
+                aa cast = (gp) obj;
                 // Event code 8; only the v listener is notified.
                 cast.G1(cast.U(), 8);
             } catch (RemoteException e) {
@@ -264,7 +264,7 @@ public final class oo0 implements AdEventListener,
                 if (false) {
                     throw (RemoteException) null;
                 }
-                aa cast = (gp) (hp) obj;
+                aa cast = (gp) obj;
                 // Event code 3; only the v listener is notified.
                 cast.G1(cast.U(), 3);
             } catch (RemoteException e) {
