@@ -3,8 +3,6 @@ package app.ui.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.lanvetra.hairprank.clippersound.shavehead.Ui.HomeActivity;
-
 /**
  * Every action value dismisses the dialog; the switch changes nothing between them.
  */
@@ -22,12 +20,10 @@ public class DialogDismissListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action){
             case 0:{
-                int i = HomeActivity.ZERO;
                 dialog.dismiss();
                 break;
             }
             default:{
-                int i = HomeActivity.ZERO;
                 dialog.dismiss();
                 break;
             }

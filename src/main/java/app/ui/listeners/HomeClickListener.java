@@ -24,7 +24,6 @@ public class HomeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action){
             case 0:{
-                int i = HomeActivity.ZERO;
                 try {
                     // The market scheme is tried first; if no app handles it, the web store
                     // address is used.
@@ -36,7 +35,6 @@ public class HomeClickListener implements View.OnClickListener {
                 break;
             }
             default:{
-                int i = HomeActivity.ZERO;
                 // Ends this activity and every one below it in the same task.
                 activity.finishAffinity();
                 break;

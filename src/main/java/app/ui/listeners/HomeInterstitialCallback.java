@@ -24,7 +24,6 @@ public class HomeInterstitialCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         Log.d("showInterstitial", "Ad was dismissed.");
-        int i = HomeActivity.ZERO;
         // Starts loading the next ad before leaving, so one may be ready on return.
         activity.loadInterstitialAd();
         if (showOnDismiss == 1) {

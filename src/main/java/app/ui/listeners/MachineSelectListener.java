@@ -31,7 +31,6 @@ public class MachineSelectListener implements View.OnClickListener {
 
         switch (action){
             case 0:{
-                int i = SelectMachineActivity.ZERO;
                 InterstitialAd ad = activity.interstitialAd;
                 // With an ad loaded, the ad callback does the saving and navigation after
                 // dismissal, so this path returns without doing them.
@@ -65,7 +64,6 @@ public class MachineSelectListener implements View.OnClickListener {
                 break;
             }
             case 1:{
-                int i = SelectMachineActivity.ZERO;
                 android.util.Log.d("TAG", "onCreate: ");
 
                 ViewPager viewPager = activity.viewPager;
@@ -91,7 +89,6 @@ public class MachineSelectListener implements View.OnClickListener {
 
             }
             default:{
-                int i = SelectMachineActivity.ZERO;
                 android.util.Log.d(" ", "onCreate: ");
                 ViewPager viewPager = activity.viewPager;
 

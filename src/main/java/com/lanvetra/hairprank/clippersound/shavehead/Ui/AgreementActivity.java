@@ -86,7 +86,7 @@ public final class AgreementActivity extends ConsentHost {
         // white background.
         highlightView.setHighlightColor(Color.WHITE);
         CheckBox checkBox = this.agreedCheckbox;
-        // The checkbox and button are checked for null here rather than through Checks, so a
+        // The checkbox and button are checked for null here rather than through Intrinsics, so a
         // layout without them skips wiring the listeners instead of failing.
         if (checkBox != null) {
             checkBox.setOnCheckedChangeListener(new AgreementCheckListener(this, 1));

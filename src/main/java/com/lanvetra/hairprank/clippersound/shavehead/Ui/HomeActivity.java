@@ -58,7 +58,7 @@ import storage.TinyDb;
  * one is loaded. Back opens an exit dialog.
  */
 public final class HomeActivity extends ConsentHost implements View.OnClickListener {
-    public static final int ZERO = 0;
+    public static final int DEFAULT_STATE = 0;
     public InterstitialAd interstitialAd;
     public FrameLayout adFrame;
     public NativeUtils nativeUtils;

@@ -37,7 +37,7 @@ import ads.AdRequest;
  * small native ad and an interstitial.
  */
 public final class SelectMachineActivity extends ConsentHost {
-    public static final int ZERO = 0;
+    public static final int DEFAULT_STATE = 0;
     public FrameLayout adFrame;
     public InterstitialAd interstitialAd;
     public RelativeLayout leftArrow;
