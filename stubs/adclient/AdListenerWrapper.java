@@ -13,7 +13,7 @@ public final class AdListenerWrapper {
         this.listener = listener;
     }
 
-    public void a(AdError adError) {
+    public void onAdFailedToLoad(AdError adError) {
         listener.onAdFailedToLoad(adError);
     }
 }

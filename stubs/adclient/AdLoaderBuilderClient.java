@@ -34,10 +34,10 @@ public final class AdLoaderBuilderClient {
         return request -> new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 if (adListener != null) {
-                    adListener.a(new AdError(1, "Invalid ad unit id"));
+                    adListener.onAdFailedToLoad(new AdError(1, "Invalid ad unit id"));
                 }
             } else if (nativeListener != null) {
-                nativeListener.a(new gn(adUnitId));
+                nativeListener.onNativeAdLoaded(new gn(adUnitId));
             }
         });
     }

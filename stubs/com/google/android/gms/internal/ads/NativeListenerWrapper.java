@@ -14,7 +14,7 @@ public final class NativeListenerWrapper {
         this.listener = listener;
     }
 
-    public void a(NativeAd nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         listener.onNativeAdLoaded(nativeAd);
     }
 }
