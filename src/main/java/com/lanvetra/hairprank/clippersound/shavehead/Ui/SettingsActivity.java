@@ -210,13 +210,12 @@ public final class SettingsActivity extends AppCompatActivity implements Compoun
             throw null;
         }
 
-        // getValue must return a non-null Boolean for this key; null fails the check and a
-        // non-Boolean fails the cast.
-        Object obj = tinyDb.getValue("sensor");
+        // getValue must return a non-null Boolean for this key; null fails the check.
+        Boolean obj = tinyDb.getValue("sensor");
         Intrinsics.checkNotNullExpressionValue(obj, "tinnyDb.getValue(MyConstants.IS_SENSOR)");
         // Only a stored true changes the switch. A stored false leaves the switch as it already is
         // and does not force it off.
-        if (((Boolean) obj).booleanValue()) {
+        if (obj) {
             Log.d("TAG", "onResume: sensor true");
             SwitchCompat switchCompat = this.sensorSwitch;
             if (switchCompat == null) {
@@ -234,9 +233,9 @@ public final class SettingsActivity extends AppCompatActivity implements Compoun
             throw null;
         }
 
-        Object obj2 = tinyDb1.getValue("vibration");
+        Boolean obj2 = tinyDb1.getValue("vibration");
         Intrinsics.checkNotNullExpressionValue(obj2, "tinnyDb.getValue(MyConstants.IS_VIBRATION)");
-        if (((Boolean) obj2).booleanValue()) {
+        if (obj2) {
             SwitchCompat switchCompat1 = this.vibrationSwitch;
             if (switchCompat1 != null) {
                 switchCompat1.setChecked(true);
